@@ -1261,7 +1261,7 @@ public class Trial extends javax.swing.JFrame implements MouseListener, ActionLi
                 MathOnlyAns[31] = "2";
                 MathOnlyAns[32] = "16";
                 MathOnlyAns[33] = "4";
-                MathOnlyAns[34] = "4";
+                MathOnlyAns[34] = "15";
                 MathOnlyAns[35] = "24";
                 MathOnlyAns[36] = "14";
                 MathOnlyAns[37] = "3";
