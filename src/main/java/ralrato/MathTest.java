@@ -21,6 +21,7 @@ import javax.swing.GroupLayout.Alignment;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.LayoutStyle.ComponentPlacement;
 import javax.swing.SwingConstants;
@@ -608,19 +609,18 @@ public class MathTest extends JFrame implements MouseListener, ActionListener {
              // This moves to phase 3, so the OneSecond restarted above shows no question.
              TestNum++; 
              
-             try {
+             // The file name is relative to the working directory. Append mode keeps earlier
+             // content in the file. The writer is closed even when a write fails.
+             File file=new File(SubNum.SubjectNumber+".txt");
+             try (FileWriter filewriter=new FileWriter(file,true)) {
                  String ls=System.getProperty("line.separator");
-                 // The file name is relative to the working directory. Append mode keeps earlier
-                 // content in the file.
-                 File file=new File(SubNum.SubjectNumber+".txt");
-                 FileWriter filewriter=new FileWriter(file,true);
                  filewriter.write(Outputs.toString());
                  // Summary line: truncated mean, truncated standard deviation and the time limit,
                  // in milliseconds.
                  filewriter.write((int)ave+" "+(int)stdev+" "+SubNum.TimeLimit+ls);
-                 filewriter.close();    
                 } catch (IOException error) { 
 			System.out.println(error);
+                        JOptionPane.showMessageDialog(this, "結果を保存できませんでした\n"+error, "エラー", JOptionPane.ERROR_MESSAGE);
                 }            
             }
         }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.Timer;
 
 /**
@@ -769,7 +770,7 @@ public class MemTest extends javax.swing.JFrame implements ActionListener {
             MemAns += 1;
         }
         // AnsString mirrors the filled slots in click order. It is what CharCalc scores.
-        if (MemAns <= 9 && AnsString.length() <= 8) {
+        if (MemAns <= 9 && AnsString.length() < 8) {
             AnsString.append(String.format("%s", Character));
             System.out.println(AnsString);
         }
@@ -999,20 +1000,18 @@ public class MemTest extends javax.swing.JFrame implements ActionListener {
                 // TestNum leaves 1, so any later tick falls through every branch.
                 TestNum++;
 
-                try {
-                    // The file name comes from SubNum.SubjectNumber and sits in the working
-                    // directory.
-                    File file = new File(SubNum.SubjectNumber + ".txt");
-                    FileWriter filewriter;
-
-                    // Append mode keeps lines from earlier runs with the same subject number.
-                    filewriter = new FileWriter(file, true);
+                // The file name comes from SubNum.SubjectNumber and sits in the working
+                // directory.
+                File file = new File(SubNum.SubjectNumber + ".txt");
+                // Append mode keeps lines from earlier runs with the same subject number. The
+                // writer is closed even when the write fails.
+                try (FileWriter filewriter = new FileWriter(file, true)) {
                     filewriter.write(Outputs.toString());
-                    filewriter.close();
                 } catch (IOException error) {
-                    // On an IOException the error is only printed, and the flow still moves on to
-                    // MathIns.
+                    // On an IOException the error is printed and shown in a dialog. Once it is
+                    // closed, the flow still moves on to MathIns.
                     System.out.println(error);
+                    JOptionPane.showMessageDialog(this, "結果を保存できませんでした\n" + error, "エラー", JOptionPane.ERROR_MESSAGE);
                 }
 
                 MathIns ref = new MathIns();

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.Timer;
 
 public class PracticeTest extends javax.swing.JFrame
@@ -1107,9 +1108,9 @@ public class PracticeTest extends javax.swing.JFrame
             EighthAnswer.setText(Character);
             MemAns++;
         }
-        // AnsString stops growing once it is longer than eight characters. After the eighth press
-        // one more character can still be added, so it holds at most nine.
-        if (MemAns <= 9 && AnsString.length() <= 8) {
+        // AnsString stops growing once it holds eight characters, one for each slot, so a press
+        // after the eighth slot is filled adds nothing.
+        if (MemAns <= 9 && AnsString.length() < 8) {
 
             AnsString.append(String.format("%s",Character));
                 System.out.println(AnsString);
@@ -1509,21 +1510,20 @@ public class PracticeTest extends javax.swing.JFrame
                     OneSecond.stop();
                     NextTrial.stop();
                     TestNum++;
-                    try {
-                        //書き込むファイルの宣言
-                        File file = new File(SubNum.SubjectNumber + ".txt");
-                        // Opened in append mode, so runs with the same subject number add to the
-                        // same file. The whole session is written once, only here. Closing the
-                        // window before this point writes nothing.
-                        FileWriter  filewriter  = new FileWriter(file,true);
+                    //書き込むファイルの宣言
+                    File file = new File(SubNum.SubjectNumber + ".txt");
+                    // Opened in append mode, so runs with the same subject number add to the
+                    // same file. The whole session is written once, only here. Closing the
+                    // window before this point writes nothing. The writer is closed even when the
+                    // write fails.
+                    try (FileWriter  filewriter  = new FileWriter(file,true)) {
                         //ファイルに追記する
                         filewriter.write(Outputs.toString());
-                        //オブジェクトを閉じる
-                        filewriter.close();
                     }catch (IOException error) {
-                        // An IOException is only printed. The next window still opens and the data
-                        // in Outputs are not written.
+                        // An IOException is printed and shown in a dialog. Once it is closed, the
+                        // next window still opens; the data in Outputs are not written.
                         System.out.println(error);
+                        JOptionPane.showMessageDialog(this, "結果を保存できませんでした\n" + error, "エラー", JOptionPane.ERROR_MESSAGE);
                     }
                 
                     // Centred on the screen. Disposing this frame leaves the new window as the one

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import javax.swing.JOptionPane;
 import javax.swing.Timer;
 
 /**
@@ -1102,10 +1103,8 @@ public class Trial extends javax.swing.JFrame implements MouseListener, ActionLi
     public static void SpanShuffle(int[] arr) {
         //配列の要素をランダムに入れ替える
         for (int i = arr.length - 1; i > 0; i--) {
-            // t is drawn from 0..i-1 and never equals i, so every pass moves arr[i]. The result is
-            // always a single-cycle order in which no value keeps its index. For example, {3,4}
-            // always becomes {4,3}.
-            int t = (int) (Math.random() * i);
+            // t is drawn from 0..i, so arr[i] may stay in place and every order is equally likely.
+            int t = (int) (Math.random() * (i + 1));
             int tmp = arr[i];
             arr[i] = arr[t];
             arr[t] = tmp;
@@ -1380,9 +1379,9 @@ public class Trial extends javax.swing.JFrame implements MouseListener, ActionLi
            EighthAnswer.setText(Character);
        MemAns++;
        }
-       // This test runs after MemAns was incremented. After the eighth slot MemAns is already 9,
-       // and that letter is still appended.
-       if(MemAns<=9&&AnsString.length()<=8){
+       // This test runs after MemAns was incremented, so it bounds AnsString by its length: a
+       // press after the eighth slot is filled is not appended.
+       if(MemAns<=9&&AnsString.length()<8){
        //！回答欄に割り当てを行うときのみ、builderに連続して追記する
        AnsString.append(String.format("%s",Character));
        System.out.println(AnsString);
@@ -1703,24 +1702,24 @@ public class Trial extends javax.swing.JFrame implements MouseListener, ActionLi
                     // once the session ends.
                     TestNum++;
 
-                    try {
-                        // The file is named by subject number and opened in append mode relative
-                        // to the working directory, so runs with the same number add to one file.
-                        // On IOException the error is only printed and the window still moves on
-                        // to FinishIns.
-                        File file = new File(SubNum.SubjectNumber + ".txt");
-                        FileWriter filewriter = new FileWriter(file, true);
+                    // The file is named by subject number and opened in append mode relative
+                    // to the working directory, so runs with the same number add to one file.
+                    // The writer is closed even when a write fails. On IOException the error is
+                    // printed and shown in a dialog; once it is closed, the window still moves on
+                    // to FinishIns.
+                    File file = new File(SubNum.SubjectNumber + ".txt");
+                    try (FileWriter filewriter = new FileWriter(file, true)) {
 
                         filewriter.write(Outputs.toString());
                         // No line separator precedes this total, so it follows the last recall row
                         // directly. OverallScore is never reset, so it sums matched positions over
                         // all 18 trials.
                         filewriter.write("Score"+OverallScore);
-                        filewriter.close();
 
                     } catch (IOException error) {
 
                         System.out.println(error);
+                        JOptionPane.showMessageDialog(this, "結果を保存できませんでした\n" + error, "エラー", JOptionPane.ERROR_MESSAGE);
                     }
                     
                     FinishIns ref = new FinishIns();

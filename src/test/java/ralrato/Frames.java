@@ -2,6 +2,7 @@ package ralrato;
 
 import java.awt.Component;
 import java.awt.Frame;
+import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseEvent;
@@ -9,9 +10,12 @@ import java.awt.event.MouseListener;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import javax.swing.AbstractButton;
+import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 import javax.swing.Timer;
 
@@ -42,6 +46,45 @@ final class Frames {
         } catch (InvocationTargetException e) {
             throw e.getCause();
         }
+    }
+
+    /**
+     * Runs the step on the event thread and closes the first message dialog it opens. Returns the
+     * dialog's message, or null when the step ends without one.
+     */
+    static Object dialog(final Step step) throws Throwable {
+        final Throwable[] failure = new Throwable[1];
+        final CountDownLatch done = new CountDownLatch(1);
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                try {
+                    step.run();
+                } catch (Throwable e) {
+                    failure[0] = e;
+                } finally {
+                    done.countDown();
+                }
+            }
+        });
+        final Object[] message = new Object[1];
+        while (message[0] == null && done.getCount() > 0) {
+            Thread.sleep(20);
+            edt(new Step() {
+                public void run() {
+                    for (Window window : Window.getWindows()) {
+                        if (window instanceof JDialog && window.isShowing() && message[0] == null) {
+                            message[0] = ((JOptionPane) ((JDialog) window).getContentPane().getComponent(0)).getMessage();
+                            window.dispose();
+                        }
+                    }
+                }
+            });
+        }
+        done.await();
+        if (failure[0] != null) {
+            throw failure[0];
+        }
+        return message[0];
     }
 
     static Object get(Object frame, String name) throws Exception {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static ralrato.Frames.click;
+import static ralrato.Frames.dialog;
 import static ralrato.Frames.edt;
 import static ralrato.Frames.fire;
 import static ralrato.Frames.get;
@@ -11,6 +12,7 @@ import static ralrato.Frames.recall;
 import static ralrato.Frames.showing;
 import static ralrato.Frames.text;
 
+import java.awt.event.MouseEvent;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.util.regex.Matcher;
@@ -168,15 +170,29 @@ public class RulesTest {
     }
 
     @Test
-    public void aFailedWriteStillOpensTheNextWindow() throws Throwable {
+    public void aFailedWriteIsShownAndTheBlockStillGoesOn() throws Throwable {
         SubNum.SubjectNumber = new File(new File("no such folder"), "7").getPath();
-        edt(() -> {
+        Object message = dialog(() -> {
             MemTest mem = new MemTest();
             for (int trial = 0; trial < 3; trial++) {
                 click(mem, "OKButton");
                 fire(mem, "FeedBack");
             }
-            assertNotNull(showing(MathIns.class));
         });
+        assertTrue(String.valueOf(message), String.valueOf(message).startsWith("結果を保存できませんでした"));
+        edt(() -> assertNotNull(showing(MathIns.class)));
+
+        final MathTest[] math = new MathTest[1];
+        message = dialog(() -> {
+            math[0] = new MathTest();
+            for (int i = 0; i < 15; i++) {
+                fire(math[0], "OneSecond");
+                math[0].mouseClicked(new MouseEvent(math[0], MouseEvent.MOUSE_CLICKED, 0L, 0, 10, 10, 1, false));
+                click(math[0], "MathCor");
+                fire(math[0], "FeedBack");
+            }
+        });
+        assertTrue(String.valueOf(message), String.valueOf(message).startsWith("結果を保存できませんでした"));
+        edt(() -> assertTrue(((javax.swing.JButton) get(math[0], "jButton1")).isVisible()));
     }
 }
