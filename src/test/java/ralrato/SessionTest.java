@@ -32,8 +32,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * One test a job: each window of the session driven through its handlers as its timers and the
- * subject would, with the rows it appends to the subject's file.
+ * Each window of the session driven through its handlers as its timers and the subject would,
+ * with the rows it appends to the subject's file.
  */
 public class SessionTest {
 
