@@ -129,7 +129,7 @@ public class MemTest extends javax.swing.JFrame implements ActionListener {
         Tbtn = new javax.swing.JButton();
         Ybtn = new javax.swing.JButton();
         Unbtn = new javax.swing.JButton();
-        labelF = new javax.swing.JLabel();
+        LabelF = new javax.swing.JLabel();
         LabelK = new javax.swing.JLabel();
         LabelP = new javax.swing.JLabel();
         LabelS = new javax.swing.JLabel();
@@ -137,7 +137,7 @@ public class MemTest extends javax.swing.JFrame implements ActionListener {
         LabelL = new javax.swing.JLabel();
         LabelQ = new javax.swing.JLabel();
         LabelT = new javax.swing.JLabel();
-        LAbelJ = new javax.swing.JLabel();
+        LabelJ = new javax.swing.JLabel();
         LabelN = new javax.swing.JLabel();
         LabelR = new javax.swing.JLabel();
         LabelY = new javax.swing.JLabel();
@@ -366,8 +366,8 @@ public class MemTest extends javax.swing.JFrame implements ActionListener {
 
         // Letter labels sit next to their buttons. Their letters must match CharArray in
         // PrintChar, or scoring compares different characters.
-        labelF.setFont(new java.awt.Font("メイリオ", 0, 36)); // NOI18N
-        labelF.setText("F");
+        LabelF.setFont(new java.awt.Font("メイリオ", 0, 36)); // NOI18N
+        LabelF.setText("F");
 
         LabelK.setFont(new java.awt.Font("メイリオ", 0, 36)); // NOI18N
         LabelK.setText("K");
@@ -390,9 +390,9 @@ public class MemTest extends javax.swing.JFrame implements ActionListener {
         LabelT.setFont(new java.awt.Font("メイリオ", 0, 36)); // NOI18N
         LabelT.setText("T");
 
-        LAbelJ.setFont(new java.awt.Font("メイリオ", 0, 36)); // NOI18N
-        LAbelJ.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
-        LAbelJ.setText("J");
+        LabelJ.setFont(new java.awt.Font("メイリオ", 0, 36)); // NOI18N
+        LabelJ.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+        LabelJ.setText("J");
 
         LabelN.setFont(new java.awt.Font("メイリオ", 0, 36)); // NOI18N
         LabelN.setText("N");
@@ -415,7 +415,7 @@ public class MemTest extends javax.swing.JFrame implements ActionListener {
                 .addGap(144, 144, 144)
                 .addComponent(Fbtn, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
                 .addGap(28, 28, 28)
-                .addComponent(labelF)
+                .addComponent(LabelF)
                 .addGap(79, 79, 79)
                 .addComponent(Hbtn, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
                 .addGap(28, 28, 28)
@@ -423,7 +423,7 @@ public class MemTest extends javax.swing.JFrame implements ActionListener {
                 .addGap(50, 50, 50)
                 .addComponent(Jbtn, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
                 .addGap(18, 18, 18)
-                .addComponent(LAbelJ, javax.swing.GroupLayout.PREFERRED_SIZE, 30, javax.swing.GroupLayout.PREFERRED_SIZE))
+                .addComponent(LabelJ, javax.swing.GroupLayout.PREFERRED_SIZE, 30, javax.swing.GroupLayout.PREFERRED_SIZE))
             .addGroup(RecallScreenLayout.createSequentialGroup()
                 .addGap(144, 144, 144)
                 .addComponent(Kbtn, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
@@ -498,10 +498,10 @@ public class MemTest extends javax.swing.JFrame implements ActionListener {
                 .addGap(20, 20, 20)
                 .addGroup(RecallScreenLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                     .addComponent(Fbtn, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
-                    .addComponent(labelF)
+                    .addComponent(LabelF)
                     .addComponent(Hbtn, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
                     .addComponent(LabelH)
-                    .addComponent(LAbelJ)
+                    .addComponent(LabelJ)
                     .addComponent(Jbtn, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
                 .addGap(20, 20, 20)
                 .addGroup(RecallScreenLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
@@ -1036,7 +1036,7 @@ public class MemTest extends javax.swing.JFrame implements ActionListener {
     private javax.swing.JButton Kbtn;
     private javax.swing.JLabel Kyouji1;
     private javax.swing.JLabel Kyouji2;
-    private javax.swing.JLabel LAbelJ;
+    private javax.swing.JLabel LabelJ;
     private javax.swing.JLabel LabelH;
     private javax.swing.JLabel LabelK;
     private javax.swing.JLabel LabelL;
@@ -1065,6 +1065,6 @@ public class MemTest extends javax.swing.JFrame implements ActionListener {
     private javax.swing.JLabel ThirdAnswer;
     private javax.swing.JButton Unbtn;
     private javax.swing.JButton Ybtn;
-    private javax.swing.JLabel labelF;
+    private javax.swing.JLabel LabelF;
     // End of variables declaration
 }

@@ -225,7 +225,7 @@ public class Trial extends javax.swing.JFrame implements MouseListener, ActionLi
         Tbtn = new javax.swing.JButton();
         Ybtn = new javax.swing.JButton();
         Unbtn = new javax.swing.JButton();
-        labelF = new javax.swing.JLabel();
+        LabelF = new javax.swing.JLabel();
         LabelK = new javax.swing.JLabel();
         LabelP = new javax.swing.JLabel();
         LabelS = new javax.swing.JLabel();
@@ -233,7 +233,7 @@ public class Trial extends javax.swing.JFrame implements MouseListener, ActionLi
         LabelL = new javax.swing.JLabel();
         LabelQ = new javax.swing.JLabel();
         LabelT = new javax.swing.JLabel();
-        LAbelJ = new javax.swing.JLabel();
+        LabelJ = new javax.swing.JLabel();
         LabelN = new javax.swing.JLabel();
         LabelR = new javax.swing.JLabel();
         LabelY = new javax.swing.JLabel();
@@ -561,8 +561,8 @@ public class Trial extends javax.swing.JFrame implements MouseListener, ActionLi
             }
         });
 
-        labelF.setFont(new java.awt.Font("メイリオ", 0, 36)); // NOI18N
-        labelF.setText("F");
+        LabelF.setFont(new java.awt.Font("メイリオ", 0, 36)); // NOI18N
+        LabelF.setText("F");
 
         LabelK.setFont(new java.awt.Font("メイリオ", 0, 36)); // NOI18N
         LabelK.setText("K");
@@ -585,9 +585,9 @@ public class Trial extends javax.swing.JFrame implements MouseListener, ActionLi
         LabelT.setFont(new java.awt.Font("メイリオ", 0, 36)); // NOI18N
         LabelT.setText("T");
 
-        LAbelJ.setFont(new java.awt.Font("メイリオ", 0, 36)); // NOI18N
-        LAbelJ.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
-        LAbelJ.setText("J");
+        LabelJ.setFont(new java.awt.Font("メイリオ", 0, 36)); // NOI18N
+        LabelJ.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+        LabelJ.setText("J");
 
         LabelN.setFont(new java.awt.Font("メイリオ", 0, 36)); // NOI18N
         LabelN.setText("N");
@@ -608,7 +608,7 @@ public class Trial extends javax.swing.JFrame implements MouseListener, ActionLi
                 .addGap(144, 144, 144)
                 .addComponent(Fbtn, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
                 .addGap(28, 28, 28)
-                .addComponent(labelF)
+                .addComponent(LabelF)
                 .addGap(79, 79, 79)
                 .addComponent(Hbtn, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
                 .addGap(28, 28, 28)
@@ -616,7 +616,7 @@ public class Trial extends javax.swing.JFrame implements MouseListener, ActionLi
                 .addGap(50, 50, 50)
                 .addComponent(Jbtn, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
                 .addGap(18, 18, 18)
-                .addComponent(LAbelJ, javax.swing.GroupLayout.PREFERRED_SIZE, 30, javax.swing.GroupLayout.PREFERRED_SIZE))
+                .addComponent(LabelJ, javax.swing.GroupLayout.PREFERRED_SIZE, 30, javax.swing.GroupLayout.PREFERRED_SIZE))
             .addGroup(RecallScreenLayout.createSequentialGroup()
                 .addGap(144, 144, 144)
                 .addComponent(Kbtn, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
@@ -691,10 +691,10 @@ public class Trial extends javax.swing.JFrame implements MouseListener, ActionLi
                 .addGap(5, 5, 5)
                 .addGroup(RecallScreenLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                     .addComponent(Fbtn, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
-                    .addComponent(labelF)
+                    .addComponent(LabelF)
                     .addComponent(Hbtn, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
                     .addComponent(LabelH)
-                    .addComponent(LAbelJ)
+                    .addComponent(LabelJ)
                     .addComponent(Jbtn, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
                 .addGap(20, 20, 20)
                 .addGroup(RecallScreenLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
@@ -1782,7 +1782,7 @@ public class Trial extends javax.swing.JFrame implements MouseListener, ActionLi
     private javax.swing.JButton Kbtn;
     private javax.swing.JLabel Kyouji1;
     private javax.swing.JLabel Kyouji2;
-    private javax.swing.JLabel LAbelJ;
+    private javax.swing.JLabel LabelJ;
     private javax.swing.JLabel LabelH;
     private javax.swing.JLabel LabelK;
     private javax.swing.JLabel LabelL;
@@ -1823,6 +1823,6 @@ public class Trial extends javax.swing.JFrame implements MouseListener, ActionLi
     private javax.swing.JLabel Warning;
     private javax.swing.JButton Ybtn;
     private javax.swing.JLabel jLabel15;
-    private javax.swing.JLabel labelF;
+    private javax.swing.JLabel LabelF;
     // End of variables declaration
 }
