@@ -771,7 +771,7 @@ public class MemTest extends javax.swing.JFrame implements ActionListener {
         }
         // AnsString mirrors the filled slots in click order. It is what CharCalc scores.
         if (MemAns <= 9 && AnsString.length() < 8) {
-            AnsString.append(String.format("%s", Character));
+            AnsString.append(Character);
             System.out.println(AnsString);
         }
     }
@@ -905,7 +905,7 @@ public class MemTest extends javax.swing.JFrame implements ActionListener {
         // The letter stays on screen until the next PresenT tick or until AfterPresent clears it.
         SpanChar.setText(CharArray[i]);
 
-        ShowString.append(String.format("%s", CharArray[i]));
+        ShowString.append(CharArray[i]);
     }
 
     /**

@@ -1112,7 +1112,7 @@ public class PracticeTest extends javax.swing.JFrame
         // after the eighth slot is filled adds nothing.
         if (MemAns <= 9 && AnsString.length() < 8) {
 
-            AnsString.append(String.format("%s",Character));
+            AnsString.append(Character);
                 System.out.println(AnsString);
         }
     }
@@ -1248,7 +1248,7 @@ public class PracticeTest extends javax.swing.JFrame
             CharArray[11] = "Y";
             SpanChar.setText(CharArray[i]);
             // ShowString keeps the shown letters in order and is the reference for scoring.
-            ShowString.append(String.format("%s", CharArray[i]));       
+            ShowString.append(CharArray[i]);       
     }
     
     

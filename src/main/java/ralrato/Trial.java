@@ -1383,7 +1383,7 @@ public class Trial extends javax.swing.JFrame implements MouseListener, ActionLi
        // press after the eighth slot is filled is not appended.
        if(MemAns<=9&&AnsString.length()<8){
        //！回答欄に割り当てを行うときのみ、builderに連続して追記する
-       AnsString.append(String.format("%s",Character));
+       AnsString.append(Character);
        System.out.println(AnsString);
        }
        
@@ -1521,7 +1521,7 @@ public class Trial extends javax.swing.JFrame implements MouseListener, ActionLi
         CharArray[11] = "Y";
         SpanChar.setText(CharArray[i]);
         //文字を表示させる
-        ShowString.append(String.format("%s", CharArray[i]));
+        ShowString.append(CharArray[i]);
         //提示する文字を連続して追記していく
     }
     
